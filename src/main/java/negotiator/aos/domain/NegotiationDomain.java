@@ -54,7 +54,7 @@ public enum NegotiationDomain implements NegotiationConfig {
 
     public BufferedReader getUtiltyFileReader(final int index) {
         return new BufferedReader(new InputStreamReader(NegotiationDomain.class
-                .getClassLoader().getResourceAsStream(domainFile)));
+                .getClassLoader().getResourceAsStream(utilityFiles[index])));
     }
 
     public int getUtilityCount() {
