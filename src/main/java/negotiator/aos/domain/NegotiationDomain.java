@@ -41,10 +41,8 @@ public enum NegotiationDomain implements NegotiationConfig {
             return NegotiationDomain.class.getClassLoader()
                     .getResource(utilityFiles[index]).toString();
         }
-        throw new IndexOutOfBoundsException(new StringBuilder().append("Index ")
-                .append(index).append(" unavailable for ")
-                .append(utilityFiles.length).append(" utility space(s) in domain ")
-                .append(name()).toString());
+        throw new IndexOutOfBoundsException("Index " + index + " unavailable for "
+                + utilityFiles.length + " utility space(s) in domain " + name());
     }
 
     public BufferedReader getDomainFileReader() {
