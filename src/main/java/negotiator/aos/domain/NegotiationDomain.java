@@ -10,8 +10,8 @@ import negotiator.aos.util.NegotiationConfig;
  */
 public enum NegotiationDomain implements NegotiationConfig {
 
-    Kite("etc/templates/kite/kite_domain.xml", "etc/templates/kite/kite_A.xml",
-            "etc/templates/kite/kite_B.xml");
+    Kite(TPL_PATH + "kite/kite_domain.xml", TPL_PATH + "kite/kite_A.xml",
+            TPL_PATH + "kite/kite_B.xml");
 
     private final String domainFile;
 

@@ -10,10 +10,7 @@ public interface NegotiationConfig {
     /** Common time zone used in the negotiation framework: UTC */
     DateTimeZone TIME_ZONE = DateTimeZone.UTC;
 
-    /**
-     * Same directory prefix that the NegotiationDomain resource paths write out in full, so moving
-     * the templates means changing both.
-     */
+    /** Directory of the domain templates, prefix of the NegotiationDomain resource paths */
     String TPL_PATH = "etc/templates/";
 
     /** Negotiator type: {@link negotiator.aos.agent.NegotiatorType} */
