@@ -104,7 +104,7 @@ public class NegotiationInfo implements Serializable {
     /**
      * Gets the negotiation domain.
      *
-     * @return the negotitation domain {@link Domain}
+     * @return the negotiation domain {@link Domain}
      */
     public Domain getDomain() {
         return domain;
